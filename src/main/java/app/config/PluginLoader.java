@@ -124,6 +124,10 @@ public class PluginLoader {
 			properties.setProperty("sdkVersion","1.0.2");
 			properties.setProperty("advChannel","900049");
 			properties.setProperty("channelName","ceshi");
+			properties.setProperty("isLandscape","0");
+			properties.setProperty("thirdAppId","YOUR_THIRD_APP_ID");
+			properties.setProperty("thirdAppKey","YOUR_THIRD_APP_KEY");
+			properties.setProperty("packageName","com.jallevia.sjqst.quick");
 		}
 
 		SDKConfigData zyData = new SDKConfigData(properties);

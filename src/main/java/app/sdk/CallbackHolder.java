@@ -11,6 +11,7 @@ import com.landeza.integrate.callback.GamePariseCallBack;
 import com.landeza.integrate.callback.GamePayCallBack;
 import com.landeza.integrate.callback.GameSetDataBack;
 import com.landeza.integrate.callback.GameShareCallBack;
+import com.landeza.integrate.callback.GameSubmitDataCallBack;
 import com.landeza.integrate.callback.SDKChangeAccCallBack;
 
 /**
@@ -30,4 +31,5 @@ public class CallbackHolder {
 	public GameInviteCallBack inviteCallback = null;
 	public GameAntiAddictionCallBack antiAddictionCallback = null;
 	public GameSetDataBack setDataCallback = null;
+	public GameSubmitDataCallBack submitDataCallback = null;
 }

@@ -3,6 +3,7 @@ package com.game.core;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
@@ -31,8 +32,8 @@ public class GameActivity extends Cocos2dxActivity{
   };
 
   /**
-   * Must be registered for ACTION_BATTERY_CHANGED to take effect; the "level" extra is stored raw
-   * and falls back to 0 when absent.
+   * Registered in onCreate for ACTION_BATTERY_CHANGED; the "level" extra is stored raw and falls
+   * back to 0 when absent.
    */
   class BatteryBroadcastReceiver extends BroadcastReceiver {
       @Override
@@ -71,10 +72,11 @@ public class GameActivity extends Cocos2dxActivity{
     GameHelper.init(this);
     super.onCreate(savedInstanceState);
 
-    // The listener is only created here; signal strength stays 0 until it is registered with the
-    // TelephonyManager.
+    // Signal strength stays 0 until the first change reaches the listener.
     m_myListener = new MyPhoneStateListener();
     m_tel_mgr = (TelephonyManager)GameActivity.this.getSystemService(Context.TELEPHONY_SERVICE);
+    m_tel_mgr.listen(m_myListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+    registerReceiver(new BatteryBroadcastReceiver(), new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     m_wifiManager = (WifiManager)getApplicationContext().getSystemService(WIFI_SERVICE);
     Log.d(TAG, "===================onCreate()=======end====");
   };

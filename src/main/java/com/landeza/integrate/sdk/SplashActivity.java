@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.graphics.Color;
 
 import com.quicksdk.QuickSdkSplashActivity;
-import com.landeza.integrate.ComponentFactory;
+
+import app.config.PluginLoader;
 
 /**
  * Splash screen shown before the game; when it stops it hands over to the activity from the
@@ -21,7 +22,7 @@ public class SplashActivity extends QuickSdkSplashActivity {
     public void onSplashStop() {
         // The configured packageName is used as an intent action, so the game activity must
         // declare that action with the DEFAULT category or startActivity throws.
-        String packageName = ComponentFactory.getInstance().getSDKConfigData(getApplicationContext()).getValue("packageName");
+        String packageName = PluginLoader.getInstance().loadConfig(getApplicationContext()).getValue("packageName");
         Intent intent = new Intent();
         intent.setAction(packageName);
         intent.addCategory("android.intent.category.DEFAULT");

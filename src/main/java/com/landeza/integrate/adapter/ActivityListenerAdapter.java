@@ -1,0 +1,65 @@
+package com.landeza.integrate.adapter;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import com.landeza.integrate.callback.IActivityListener;
+
+/**
+ * IActivityListener with empty methods, so a channel overrides only the lifecycle calls it needs.
+ */
+public class ActivityListenerAdapter implements IActivityListener {
+
+    @Override
+    public void onCreate(Bundle paramBundle) {
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onRestart() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle paramBundle) {
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration paramConfiguration) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the iFlytek speech SDK's dictation listener.
+package com.iflytek.cloud;
+
+import android.os.Bundle;
+
+public interface RecognizerListener {
+	void onVolumeChanged(int volume, byte[] data);
+	void onResult(RecognizerResult results, boolean isLast);
+	void onEndOfSpeech();
+	void onBeginOfSpeech();
+	void onError(SpeechError error);
+	void onEvent(int eventType, int arg1, int arg2, Bundle obj);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the QuickSDK channel SDK's SwitchAccountNotifier (sign-in and billing are not rebuilt here).
+package com.quicksdk.notifier;
+
+import com.quicksdk.entity.UserInfo;
+
+public interface SwitchAccountNotifier {
+	void onSuccess(UserInfo userInfo);
+	void onFailed(String code, String message);
+	void onCancel();
+}
