@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.Toast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app's start, as a device runs it: the launcher activity with the manifest's permissions
@@ -53,10 +50,9 @@ public class AppStartTest {
         for (String label : labels) {
             System.out.println("button: " + label);
         }
-        List<String> toasts = new ArrayList<>();
-        for (Toast toast : shadowOf(app).getShownToasts()) {
-            toasts.add(ReflectionHelpers.getField(Shadow.extract(toast), "text"));
-            System.out.println("toast: " + toasts.get(toasts.size() - 1));
+        List<String> toasts = TestScreenTest.toasts();
+        for (String toast : toasts) {
+            System.out.println("toast: " + toast);
         }
 
         assertEquals(GameApplication.class, app.getClass());
