@@ -14,14 +14,6 @@ public class LoginResult implements Serializable {
 	// 子渠道
 	private String subChannel;
 
-	@Override
-	public String toString() {
-		return new StringBuffer().append("uid:" + this.uid)
-				.append(";token:" + this.token)
-				.append(";subChannel:" + this.subChannel)
-				.toString();
-	}
-
 	public String getSubChannel() {
 		return subChannel;
 	}
