@@ -24,6 +24,7 @@ import com.landeza.integrate.api.SDKZY;
 import com.landeza.integrate.bean.LoginResult;
 import com.landeza.integrate.callback.GameAntiAddictionCallBack;
 import com.landeza.integrate.callback.GameLoginCallBack;
+import com.landeza.integrate.callback.GameMallCallBack;
 import com.landeza.integrate.helper.SDKHelper;
 import com.landeza.integrate.sdk.QuickPay;
 import com.landeza.integrate.userApi.UserManager;
@@ -142,5 +143,14 @@ public class SdkPartsTest {
         SDKHelper.onFailAndExit();
         SDKHelper.onVerifiedSucc();
         assertEquals(List.of("anti", "fail", "verified"), heard);
+    }
+
+    @Test
+    public void aVerifiedMinorReachesTheMallAsRealNamedWithoutRefusingAntiAddiction() {
+        SDKZY.getInstance().callbacks.mallCallback = new GameMallCallBack() {
+            public void setResult(boolean result, boolean realname, boolean refuseAddict) { heard.add(result + " " + realname + " " + refuseAddict); }
+        };
+        SDKHelper.setDataSuccess(null, true, false);
+        assertEquals(List.of("true true false"), heard);
     }
 }

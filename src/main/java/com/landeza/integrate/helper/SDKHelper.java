@@ -243,8 +243,8 @@ public class SDKHelper {
      * 已实名已防成年
      */
     public static void setDataSuccess(SubmitExtraDataParams params, boolean status, boolean isAdult) {
-        // isAdult is passed into the realname slot, and refuseAddict is always true here.
-        SDKZY.getInstance().getGameMallCallBack().setResult(status, isAdult, true);
+        // The player is real-named here; only an adult refuses anti-addiction.
+        SDKZY.getInstance().getGameMallCallBack().setResult(status, true, isAdult);
     }
 
     /**

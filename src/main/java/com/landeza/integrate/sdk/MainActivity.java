@@ -375,11 +375,10 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * super.onBackPressed may already finish the activity before the exit flow starts.
+     * The exit flow decides whether the activity finishes, so super.onBackPressed is not called.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         exit();
     }
 

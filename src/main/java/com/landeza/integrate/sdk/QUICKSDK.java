@@ -121,7 +121,7 @@ public class QUICKSDK {
                 Sdk.getInstance().init(activity, productCode, productKey);
             } else {
                 // Without both permissions init is postponed; it runs later from
-                // onRequestPermissionsResult only if every permission is granted.
+                // onRequestPermissionsResult only if every permission is granted, else init fails.
                 ActivityCompat.requestPermissions(activity,
                         new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
@@ -192,10 +192,11 @@ public class QUICKSDK {
             public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 Log.d(TAG, "onRequestPermissionsResult grantResults length: " + grantResults.length);
-                // A single denied permission returns early, so the SDK is never initialised in
-                // that session; an empty result array counts as granted.
+                // A single denied permission reports init failure and returns early, so the SDK
+                // is not initialised in that session; an empty result array counts as granted.
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                        SDKHelper.initFail();
                         return;
                     }
                 }

@@ -93,6 +93,7 @@ public class TestScreenTest {
 
         screen.onRequestPermissionsResult(1, PERMISSIONS, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
         assertFalse(toasts().contains("初始化成功！"));
+        assertTrue(toasts().contains("初始化失败！"));
 
         screen.onRequestPermissionsResult(1, PERMISSIONS, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertTrue(toasts().contains("初始化成功！"));
