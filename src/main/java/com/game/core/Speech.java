@@ -119,7 +119,7 @@ public class Speech {
 		@Override
 		public void onResult(RecognizerResult results, boolean isLast) {
 
-			fullText += resultToText(results);
+			fullText = resultToText(results);
 			// 若isLast为true，则表示音频流识别完成
 			if (isLast) {
 				// resultToText runs again here, so the last segment is stored twice under the same
