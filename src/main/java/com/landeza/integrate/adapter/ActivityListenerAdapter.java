@@ -12,7 +12,7 @@ import com.landeza.integrate.callback.IActivityListener;
 public class ActivityListenerAdapter implements IActivityListener {
 
     @Override
-    public void onCreate(Bundle paramBundle) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ActivityListenerAdapter implements IActivityListener {
     }
 
     @Override
-    public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     @Override
@@ -56,10 +56,10 @@ public class ActivityListenerAdapter implements IActivityListener {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle paramBundle) {
+    public void onSaveInstanceState(Bundle outState) {
     }
 
     @Override
-    public void onConfigurationChanged(Configuration paramConfiguration) {
+    public void onConfigurationChanged(Configuration newConfig) {
     }
 }

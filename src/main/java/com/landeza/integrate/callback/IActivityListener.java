@@ -8,75 +8,75 @@ import android.os.Bundle;
  * Forwards host Activity lifecycle events to the SDK; the host must call each method from the
  * matching Activity callback.
  */
-public abstract interface IActivityListener {
+public interface IActivityListener {
 
     /**
      * 调用Activity的onCreate()方法
      */
-    public abstract void onCreate(Bundle paramBundle);
+    public void onCreate(Bundle savedInstanceState);
 
     /**
      * Call this from the Activity's onNewIntent() so an Intent arriving at an already-running
      * Activity reaches the SDK.
      */
-    public abstract void onNewIntent(Intent intent);
+    public void onNewIntent(Intent intent);
 
 
     /**
      * 调用Activity的 onStart() 方法
      */
-    public abstract void onStart();
+    public void onStart();
 
     /**
      * 调用Activity的onRestart()方法
      */
-    public abstract void onRestart();
+    public void onRestart();
 
     /**
      * 调用Activity的 onResume() 方法
      */
-    public abstract void onResume();
+    public void onResume();
 
     /**
      * 调用Activity的 onPause() 方法
      */
-    public abstract void onPause();
+    public void onPause();
 
     /**
      * 调用Activity的 onStop() 方法
      */
-    public abstract void onStop();
+    public void onStop();
 
     /**
      * 调用Activity的 onDestroy() 方法
      */
-    public abstract void onDestroy();
+    public void onDestroy();
 
     /**
      * 调用Activity的 onBackPressed() 方法
      */
-    public abstract void onBackPressed();
+    public void onBackPressed();
 
     /**
      * 调用Activity的 onActivityResult() 方法
      */
-    public abstract void onActivityResult(int paramInt1, int paramInt2,
-                                          Intent paramIntent);
+    public void onActivityResult(int requestCode, int resultCode,
+                                          Intent data);
 
     /**
      * Pass the arguments through unchanged from the Activity; permissions and grantResults line up
      * index by index.
      */
-    public abstract void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
 
     /**
      * 调用Activity的 onSaveInstanceState() 方法
      */
-    public abstract void onSaveInstanceState(Bundle paramBundle);
+    public void onSaveInstanceState(Bundle outState);
 
     /**
      * 调用Activity的onConfigurationChanged()方法
      */
-    public abstract void onConfigurationChanged(
-            Configuration paramConfiguration);
+    public void onConfigurationChanged(
+            Configuration newConfig);
 }
