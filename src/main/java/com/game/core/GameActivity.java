@@ -119,10 +119,8 @@ public class GameActivity extends Cocos2dxActivity{
   public String getApplicationName()
   {
     try {
-      PackageManager packageManager = null;
-      ApplicationInfo applicationInfo = null;
-      packageManager = getApplicationContext().getPackageManager();
-      applicationInfo = packageManager.getApplicationInfo(getPackageName(), 0);
+      PackageManager packageManager = getApplicationContext().getPackageManager();
+      ApplicationInfo applicationInfo = packageManager.getApplicationInfo(getPackageName(), 0);
       return (String) packageManager.getApplicationLabel(applicationInfo);
     } catch (Exception e) {
       return "";

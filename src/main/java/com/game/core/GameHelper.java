@@ -14,13 +14,13 @@ public class GameHelper {
   /**
    * Lazily created and unsynchronised, so it should only be called from a single thread.
    */
-  private static GameHelper install = null;
+  private static GameHelper instance = null;
 
   public static GameHelper getInstance() {
-    if ( install == null ){
-      install = new GameHelper();
+    if ( instance == null ){
+      instance = new GameHelper();
     }
-    return install;
+    return instance;
   }
 
   private static Activity sActivity = null;
