@@ -106,9 +106,9 @@ public class TalkingDataSDK extends AnalyticsSDK {
 
 		Map<String, Object> parameters = new HashMap<String, Object>();
 
-		Iterator<?> keys = extra.keys();
+		Iterator<String> keys = extra.keys();
 		while (keys.hasNext()) {
-			String key = (String)keys.next();
+			String key = keys.next();
 			Object object = extra.opt(key);
 			// Null values are skipped when copying extra into the parameter map.
 			if (object != null) {
