@@ -105,15 +105,15 @@ public class PluginLoader {
 		try {
 			InputStream is = context.getAssets().open("developer_config.properties");
 			InputStreamReader isr = new InputStreamReader(is);
-			BufferedReader bnuf = new BufferedReader(isr);
+			BufferedReader reader = new BufferedReader(isr);
 			String line = "";
 			String content = "";
-			while ((line = bnuf.readLine()) != null) {
+			while ((line = reader.readLine()) != null) {
 				content += Encrypt.decrypt(line);
 				content += "\n";
 			}
 			// Only the reader is closed here; an exception earlier skips this close.
-			bnuf.close();
+			reader.close();
 			ByteArrayInputStream bais = new ByteArrayInputStream(content.getBytes("utf-8"));
 			properties.load(bais);
 		} catch (Exception e) {
@@ -130,8 +130,6 @@ public class PluginLoader {
 			properties.setProperty("packageName","com.jallevia.sjqst.quick");
 		}
 
-		SDKConfigData zyData = new SDKConfigData(properties);
-
-		return zyData;
+		return new SDKConfigData(properties);
 	}
 }
