@@ -52,9 +52,9 @@ public class QUICKSDK {
     public static String TAG = "QUICKSDK";
     private static QUICKSDK instance;
     private String isLandscape = "0";
-    private String YUSERKEY = "quick_userId";
-    private boolean configuration;
-    private String productCode, productKey,gameServiceName;
+    private String USER_ID_KEY = "quick_userId";
+    private boolean landscape;
+    private String productCode, productKey,gameServerName;
     private Activity mActivity;
 
     /**
@@ -96,15 +96,15 @@ public class QUICKSDK {
         // Config value "0" means landscape; any other value means portrait. A null isLandscape
         // from the config throws here.
         if (isLandscape.equals("0")) {
-            configuration = true;
+            landscape = true;
         } else {
-            configuration = false;
+            landscape = false;
         }
 
         Sdk.getInstance().onCreate(activity);
         Sdk.getInstance().onStart(activity);
 
-        QuickSDK.getInstance().setIsLandScape(configuration);
+        QuickSDK.getInstance().setIsLandScape(landscape);
 
         // Notifiers are registered before permissions are checked and again before each init, so
         // callbacks exist whichever path reaches init.
@@ -345,7 +345,7 @@ public class QUICKSDK {
         if (TextUtils.isEmpty(pay.getServerName())) {
             // Falls back to the server name saved by the last setData; before any setData this is
             // null.
-            gameRoleInfo.setServerName(gameServiceName); //设置角色的服务器名称
+            gameRoleInfo.setServerName(gameServerName); //设置角色的服务器名称
         } else {
             gameRoleInfo.setServerName(pay.getServerName()); //设置角色的服务器名称
         }
@@ -372,21 +372,21 @@ public class QUICKSDK {
         Payment.getInstance().pay(activity, orderInfo, gameRoleInfo);
     }
 
-    public void setData(Activity activity, SubmitExtraDataParams pay) {
+    public void setData(Activity activity, SubmitExtraDataParams params) {
         GameRoleInfo gameRoleInfo = new GameRoleInfo();
         // An empty server id is sent as "1".
-        gameRoleInfo.setServerID(TextUtils.isEmpty(pay.getServerId()) ? "1" : pay.getServerId());
-        gameRoleInfo.setServerName(pay.getServerName());   //设置角色的服务器名称
+        gameRoleInfo.setServerID(TextUtils.isEmpty(params.getServerId()) ? "1" : params.getServerId());
+        gameRoleInfo.setServerName(params.getServerName());   //设置角色的服务器名称
         // Stored so later payments without a server name can reuse it.
-        gameServiceName = pay.getServerName();
-        gameRoleInfo.setGameRoleName(pay.getRoleName());     //设置角色名称
-        gameRoleInfo.setGameRoleID(pay.getRoleId());        //设置角色ID
-        gameRoleInfo.setGameUserLevel(pay.getRoleLevel());    //设置角色等级
-        gameRoleInfo.setVipLevel(pay.getRoleVIPLevel());          //设置VIP等级
-        gameRoleInfo.setGameBalance(pay.getRoleBalance());   //设置用户游戏币余额
-        gameRoleInfo.setGameUserLevel(pay.getRoleLevel());    //设置角色等级
+        gameServerName = params.getServerName();
+        gameRoleInfo.setGameRoleName(params.getRoleName());     //设置角色名称
+        gameRoleInfo.setGameRoleID(params.getRoleId());        //设置角色ID
+        gameRoleInfo.setGameUserLevel(params.getRoleLevel());    //设置角色等级
+        gameRoleInfo.setVipLevel(params.getRoleVIPLevel());          //设置VIP等级
+        gameRoleInfo.setGameBalance(params.getRoleBalance());   //设置用户游戏币余额
+        gameRoleInfo.setGameUserLevel(params.getRoleLevel());    //设置角色等级
         // An empty guild name is sent as "无".
-        gameRoleInfo.setPartyName(TextUtils.isEmpty(pay.getSociety()) ? "无" : pay.getSociety());      //设置公会名称，为空时传"无"
+        gameRoleInfo.setPartyName(TextUtils.isEmpty(params.getSociety()) ? "无" : params.getSociety());      //设置公会名称，为空时传"无"
         gameRoleInfo.setRoleCreateTime("");   //设置角色的创建时间
         gameRoleInfo.setPartyId("");         //设置公会id
         gameRoleInfo.setGameRoleGender("");    //角色性别
@@ -397,13 +397,13 @@ public class QUICKSDK {
         gameRoleInfo.setProfession("");      //设置角色职位名称
         gameRoleInfo.setFriendlist("");      //设置好友列表
         // Type 2 passes true to setGameRoleInfo; every other type passes false.
-        if (pay.getSubmitType() == 2) {
+        if (params.getSubmitType() == 2) {
             User.getInstance().setGameRoleInfo(activity, gameRoleInfo, true);
         } else {
             User.getInstance().setGameRoleInfo(activity, gameRoleInfo, false);
         }
 
-        SDKHelper.setDataSuccess(pay);
+        SDKHelper.setDataSuccess(params);
     }
 
 
@@ -436,10 +436,10 @@ public class QUICKSDK {
      */
     private void saveLoginParams(Activity activity, String uid) {
         SharedPreferences prefs = activity.getSharedPreferences(
-                YUSERKEY, Context.MODE_PRIVATE);
+                USER_ID_KEY, Context.MODE_PRIVATE);
 
         Editor editor = prefs.edit();
-        editor.putString(YUSERKEY, uid).apply();
+        editor.putString(USER_ID_KEY, uid).apply();
     }
 
     public void login(Activity activity) {
@@ -453,8 +453,8 @@ public class QUICKSDK {
     /**
      * Nothing is sent to QuickSDK here; only the game is told the submit succeeded.
      */
-    public void submitExtraData(Activity activity, SubmitExtraDataParams pay) {
+    public void submitExtraData(Activity activity, SubmitExtraDataParams params) {
         /**提交角色信息*/
-        SDKHelper.submitDataSuccess(pay);
+        SDKHelper.submitDataSuccess(params);
     }
 }
