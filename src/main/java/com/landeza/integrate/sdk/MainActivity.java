@@ -29,8 +29,6 @@ import com.landeza.integrate.callback.GameSetDataBack;
 import com.landeza.integrate.callback.GameShareCallBack;
 import com.landeza.integrate.callback.SDKChangeAccCallBack;
 
-import java.util.Random;
-
 /**
  * MainActivity 测试界面。
  */
@@ -96,7 +94,7 @@ public class MainActivity extends Activity {
      */
     public  void initView(){
 
-        Button sdk_login = (Button) findViewById(getResources().getIdentifier("login_view_btn","id",getPackageName()));
+        Button changeAccountBtn = (Button) findViewById(getResources().getIdentifier("login_view_btn","id",getPackageName()));
 
         Button game_login = (Button) findViewById(getResources().getIdentifier("login_btn","id",getPackageName()));
 
@@ -113,7 +111,7 @@ public class MainActivity extends Activity {
         /**
          * 切换账号。
          */
-        sdk_login.setOnClickListener(new View.OnClickListener(){
+        changeAccountBtn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
 
@@ -170,7 +168,6 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 PayParams pay = new PayParams();
-                Random random = new Random();
                 // The order id must differ on every click; Math.random gives a value such as
                 // 0.7315..., and a repeated id would be treated as the same order.
                 pay.setOrderId(""+Math.random());//这里一定是随机的订单号，否则这是一笔定单。
@@ -223,18 +220,18 @@ public class MainActivity extends Activity {
             public void onClick(View v) {
 
 
-                SubmitExtraDataParams pay = new SubmitExtraDataParams();
-                pay.setRoleLevel("99");
-                pay.setRoleId("lyss");
-                pay.setServerName("天涯过客");
-                pay.setRoleName("ss");
+                SubmitExtraDataParams params = new SubmitExtraDataParams();
+                params.setRoleLevel("99");
+                params.setRoleId("lyss");
+                params.setServerName("天涯过客");
+                params.setRoleName("ss");
                 // Submit type 2 is sent to the channel with the flag true; any other value, such
                 // as this 1, sends false.
-                pay.setSubmitType(1);
-                pay.setRoleVIPLevel("34");
-                pay.setrExInfo("");
+                params.setSubmitType(1);
+                params.setRoleVIPLevel("34");
+                params.setrExInfo("");
 
-                ZYSDK.setData(MainActivity.this,pay, new GameSetDataBack() {
+                ZYSDK.setData(MainActivity.this,params, new GameSetDataBack() {
                     @Override
                     public void setDataSuccess() {
                     }
