@@ -61,7 +61,7 @@ public interface IActivityListener {
      * 调用Activity的 onActivityResult() 方法
      */
     public void onActivityResult(int requestCode, int resultCode,
-                                          Intent data);
+                                 Intent data);
 
     /**
      * Pass the arguments through unchanged from the Activity; permissions and grantResults line up
